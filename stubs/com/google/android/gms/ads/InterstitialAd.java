@@ -33,7 +33,7 @@ public class InterstitialAd {
         ConnectivityManager connectivity =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo active = connectivity == null ? null : connectivity.getActiveNetworkInfo();
-        if (adUnitId != null && active != null && active.isConnected()) {
+        if (active != null && active.isConnected()) {
             loaded = true;
             adListener.onAdLoaded();
         } else {
