@@ -327,7 +327,7 @@ public static void showAuthorInfo(){
                     + ">>LOC \u2013 loss of consciousness or level of consciousness\n\n"
                     + ">>LP \u2013 lumbar puncture\n\n"
                     + ">>LPN \u2013 licensed practical nurse\n\n"
-                    + ">>LUL \u2013 left upper quadrant\n\n"
+                    + ">>LUL \u2013 left upper lobe\n\n"
                     + ">>LV \u2013 left ventricle\n\n"
                     + ">>LVEDP \u2013 left ventricular end diastolic pressure\n\n"
                     + ">>LVH \u2013 left ventricular hypertrophy", 12));

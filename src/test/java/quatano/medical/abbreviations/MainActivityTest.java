@@ -46,6 +46,8 @@ public class MainActivityTest {
         }
         assertTrue(text(list.getAdapter().getView(2, null, list), R.id.text)
                 .contains(">>CBC \u2013 complete blood count"));
+        assertTrue(text(list.getAdapter().getView(11, null, list), R.id.text)
+                .contains(">>LUL \u2013 left upper lobe"));
     }
 
     @Test
