@@ -12,7 +12,6 @@ import android.net.NetworkInfo;
 public class InterstitialAd {
 
     private final Context context;
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -20,8 +19,8 @@ public class InterstitialAd {
         this.context = context;
     }
 
+    /** Every unit is served alike, so the id is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
