@@ -576,8 +576,7 @@ public static void showAuthorInfo(){
         // would create a new object, and the field would drop the ad that was already loading.
         if (interstitial==null){
             interstitial = new InterstitialAd(mContext);
-            String Id=mContext.getResources().getString(R.string.ad_unit_id_interstitial);
-            interstitial.setAdUnitId(Id);
+            interstitial.setAdUnitId(mContext.getResources().getString(R.string.ad_unit_id_interstitial));
             // The listener keeps adError in step with the last load result. It also refills the ad
             // after each one is shown.
             interstitial.setAdListener(new AdListener() {
