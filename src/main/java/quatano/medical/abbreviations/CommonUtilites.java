@@ -74,11 +74,10 @@ public static void showAuthorInfo(){
     public static int currentIndex=0;
 
     /**
-     * The mContext parameter hides the static field of the same name, so the toast uses the
-     * caller's context. mobileNo must be the local number without a country code, because "+91" is
-     * prepended.
+     * The toast uses the caller's context, not the stored mContext. mobileNo must be the local
+     * number without a country code, because "+91" is prepended.
      */
-    public static void SendSMS(String mobileNo, String sms, Context mContext) {
+    public static void SendSMS(String mobileNo, String sms, Context context) {
         try
         {
             SmsManager smsManager = SmsManager.getDefault();
@@ -87,13 +86,13 @@ public static void showAuthorInfo(){
             smsManager.sendTextMessage("+91"+mobileNo, null, sms, null, null);
             // This only means sendTextMessage returned without throwing. It does not confirm that
             // the message was delivered.
-            Toast.makeText(mContext, "SMS sent.", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "SMS sent.", Toast.LENGTH_LONG).show();
         }
         catch (Exception e)
         {
             // Any exception counts as failure, including a missing permission or a bad number. The
             // user sees the same message for all of them.
-            Toast.makeText(mContext, "SMS faild, please try again.", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "SMS faild, please try again.", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }
@@ -550,8 +549,8 @@ public static void showAuthorInfo(){
      * Returns true if any network the system reports is in the CONNECTED state. This says nothing
      * about whether the internet can actually be reached through that network.
      */
-    public static boolean isConnectingToInternet(Context _context) {
-        ConnectivityManager connectivity = (ConnectivityManager) _context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isConnectingToInternet(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // A missing connectivity service counts as offline instead of throwing.
         if (connectivity != null) {
             NetworkInfo[] info = connectivity.getAllNetworkInfo();
