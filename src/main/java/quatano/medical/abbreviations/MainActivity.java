@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         // Stores this context for the ad and activity helpers and starts loading the first ad.
         CommonUtilites.CreateAd(this);
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new QuoteListAdapter(this, CommonUtilites.loadQuotes()));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
